@@ -199,13 +199,13 @@ public class Army {
     }
 
     /**
-     * Picks the type among 1 to 5 with the largest count; ties go to the lower index, and
-     * counts[6] is never chosen. If all are zero, type 1 is placed with amount 0.
+     * Picks the type among 1 to 6 with the largest count; ties go to the lower index. If all are
+     * zero, type 1 is placed with amount 0.
      */
     public void placeRandomUnit(Board board, SpriteFrame[][] frames, byte direction) {
         int m = 0;
         byte selectedType = 1;
-        for (int i = 1; i < 6; i++) {
+        for (int i = 1; i < counts.length; i++) {
             if (m < counts[i]) {
                 m = counts[i];
                 selectedType = (byte) i;
@@ -224,7 +224,7 @@ public class Army {
 			// There is no attempt limit, so this repeats until a free cell is drawn.
 			if((!board.isPassable(gx, gy))||
 				((gx==game.playerArmy.currentUnit.gridX&&gy==game.playerArmy.currentUnit.gridY)||(gx==game.enemyArmy.currentUnit.gridX&&gy==game.enemyArmy.currentUnit.gridY))||
-				game.isOccupied(gx, gy)||(gx==GameData.TERRAIN[game.mapIndex][0]&&gy==GameData.TERRAIN[game.mapIndex][1])||(gx==GameData.TERRAIN[game.mapIndex][2]&&gy==GameData.TERRAIN[game.mapIndex][3])||board.blocked[gx][gy]!= 0) {
+				game.isOccupied(gx, gy)||(gx==GameData.terrainModifiers[game.mapIndex][0]&&gy==GameData.terrainModifiers[game.mapIndex][1])||(gx==GameData.terrainModifiers[game.mapIndex][2]&&gy==GameData.terrainModifiers[game.mapIndex][3])||board.blocked[gx][gy]!= 0) {
 				gx = (GameCanvas.random() % (board.sizeX - 5)) + 1;
 				gy = (GameCanvas.random() % (board.sizeY - 5)) + 1;
 			} else {
@@ -248,7 +248,7 @@ public class Army {
         int m = 0;
         for (int i = 1; i < counts.length; i++) {
             if (counts[i] > 0) {
-                m += (GameData.US[i][7] * counts[i]);
+                m += (GameData.unitStats[i][7] * counts[i]);
             }
         }
         return m;
@@ -258,7 +258,7 @@ public class Army {
         int m = 0;
         for (int i = 1; i < counts.length; i++) {
             if (counts[i] > 0) {
-                m += (GameData.US[i][6] * counts[i]);
+                m += (GameData.unitStats[i][6] * counts[i]);
             }
         }
         return m;
@@ -285,10 +285,10 @@ public class Army {
     }
 
     /**
-     * Example: count 2 with US[type] starting 1, 3, 4, 5 gives ((4 + 5*2) * 3 + 1*10) * 2 = 104.
+     * Example: count 2 with unitStats[type] starting 1, 3, 4, 5 gives ((4 + 5*2) * 3 + 1*10) * 2 = 104.
      */
     public int computeScore(int type) {
-        int m = counts[type] * ((GameData.US[type][2] + (GameData.US[type][3] * 2)) * GameData.US[type][1] + (GameData.US[type][0] * 10));
+        int m = counts[type] * ((GameData.unitStats[type][2] + (GameData.unitStats[type][3] * 2)) * GameData.unitStats[type][1] + (GameData.unitStats[type][0] * 10));
         return m;
     }
 

@@ -29,15 +29,15 @@ public class Formation {
     }
 
     /**
-     * Copies four stats and the kind from TERRAIN_POSITIONS[mapIndex][index]. All arrays are
+     * Copies four stats and the kind from terrainPositions[mapIndex][index]. All arrays are
      * replaced, so references taken earlier keep the old values.
      */
     public void setup(int index) {
     	
         for (int i = 0; i < 4; i++) {
-            stats[i] = GameData.TERRAIN_POSITIONS[game.mapIndex][index][i];
+            stats[i] = GameData.terrainPositions[game.mapIndex][index][i];
         }
-        kind = (byte) GameData.TERRAIN_POSITIONS[game.mapIndex][index][4];
+        kind = (byte) GameData.terrainPositions[game.mapIndex][index][4];
         primary = null;
         primary = new int[6];
         secondary = null;

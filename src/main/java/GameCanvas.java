@@ -1,0 +1,159 @@
+import java.io.IOException;
+import java.util.Random;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Runs the game: builds a chapter's map with both armies' heroes, the cities and the neutral
+ * troops, and draws it. State 5 is play, 4 the pause screen.
+ */
+public class GameCanvas extends Canvas {
+    public static Board projection;
+    public static Random rand = new Random();
+    public GameMidlet midlet;
+    public byte state;
+    public byte mode;
+    public boolean paused;
+    public byte pauseState;
+    public int mapIndex;
+    public int playerSide;
+    public int unitBudget;
+    public Army playerArmy;
+    public Army enemyArmy;
+    public Formation[] cities;
+    public Army[] troops;
+    public SpriteFrame[][] unitFrames;
+    public SpriteFrame[][] heroFrames;
+    public SpriteFrame cityFrame;
+
+    public GameCanvas(GameMidlet midlet) {
+        this.midlet = midlet;
+    }
+
+    public byte getState() {
+        return state;
+    }
+
+    public void setState(byte state) {
+        this.state = state;
+    }
+
+    /**
+     * The first call builds a new game on map 1; later calls keep the game as it is.
+     */
+    public void init() {
+        if (playerArmy != null) {
+            return;
+        }
+        unitFrames = new SpriteFrame[7][];
+        for (int i = 1; i < unitFrames.length; i++) {
+            unitFrames[i] = new SpriteFrame[]{frame(String.valueOf(i), 0)};
+        }
+        heroFrames = new SpriteFrame[][]{null, {frame("h1", 0)}, {frame("h2", 0)}};
+        cityFrame = frame("1", 2);
+        unitBudget = 0;
+        mapIndex = 1;
+        buildMap();
+        state = 5;
+    }
+
+    /**
+     * Sets up mapIndex: orc chapters 1 to 3 play side 1, elf chapters 4 to 6 side 2.
+     */
+    public void buildMap() {
+        playerSide = mapIndex <= 3 ? 1 : 2;
+        projection = new Board(this);
+        playerArmy = new Army(this);
+        playerArmy.configure((byte) playerSide, 1, (byte) 1);
+        enemyArmy = new Army(this);
+        enemyArmy.configure((byte) (3 - playerSide), 1, (byte) 2);
+        Army.applyBalance(playerArmy, enemyArmy, mapIndex);
+        int[] starts = GameData.terrainModifiers[mapIndex];
+        playerArmy.spawnUnit(projection, heroFrames[playerSide], (byte) 0, IsoSprite.faceFour,
+                playerArmy.totalCount(), starts[0], starts[1]);
+        enemyArmy.spawnUnit(projection, heroFrames[3 - playerSide], (byte) 0, IsoSprite.faceThree,
+                enemyArmy.totalCount(), starts[2], starts[3]);
+        cities = new Formation[GameData.terrainPositions[mapIndex].length];
+        for (int i = 0; i < cities.length; i++) {
+            cities[i] = new Formation(this);
+            cities[i].setup(i);
+            projection.terrain[cities[i].stats[0]][cities[i].stats[1]] = 1;
+        }
+        troops = new Army[5];
+        for (int i = 0; i < troops.length; i++) {
+            Army troop = new Army(this);
+            troop.randomize();
+            troop.placeRandomUnit(projection, unitFrames, IsoSprite.faceTwo);
+            troops[i] = troop;
+        }
+        mode = Army.MODE_READY;
+    }
+
+    public boolean isOccupied(int gx, int gy) {
+        for (int i = 0; i < troops.length; i++) {
+            if (troops[i] != null && troops[i].currentUnit.gridX == gx && troops[i].currentUnit.gridY == gy) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A frame anchored at the bottom centre of its image.
+     */
+    public SpriteFrame frame(String name, int type) {
+        SpriteFrame frame = new SpriteFrame(name, 0, 0, this, type, false);
+        frame.anchorX = frame.width / 2;
+        frame.anchorY = frame.height;
+        return frame;
+    }
+
+    public void paint(Graphics g) {
+        Board b = projection;
+        Unit hero = playerArmy.currentUnit;
+        int dx = hero.pixelX - GameMidlet.screenWidth / 2;
+        int dy = hero.pixelY - GameMidlet.screenHeight / 2;
+        g.setColor(0);
+        g.fillRect(0, 0, getWidth(), getHeight());
+        // the ground: the board's diamond, from its top, right, bottom and left corners
+        int rightX = b.originX + b.sizeX * b.tileWidth / 2 - dx;
+        int rightY = b.sizeX * b.tileHeight / 2 - dy;
+        int leftX = b.originX - b.sizeY * b.tileWidth / 2 - dx;
+        int leftY = b.sizeY * b.tileHeight / 2 - dy;
+        g.setColor(0x4A8A3A);
+        g.fillTriangle(b.originX - dx, -dy, rightX, rightY, leftX, leftY);
+        g.fillTriangle(b.originX + (b.sizeX - b.sizeY) * b.tileWidth / 2 - dx,
+                (b.sizeX + b.sizeY) * b.tileHeight / 2 - dy, rightX, rightY, leftX, leftY);
+        g.translate(-dx, -dy);
+        for (int i = 0; i < cities.length; i++) {
+            cityFrame.drawIsometric(g, cities[i].stats[0], cities[i].stats[1], false);
+        }
+        g.translate(dx, dy);
+        for (int i = 0; i < b.units.size(); i++) {
+            ((Unit) b.units.elementAt(i)).draw(g, dx, dy);
+        }
+    }
+
+    public static Image loadImage(String name, boolean mirrored) {
+        Image image;
+        try {
+            image = Image.createImage(name + ".png");
+        } catch (IOException e) {
+            throw new RuntimeException(name + ".png: " + e.getMessage());
+        }
+        if (mirrored) {
+            image = Image.createImage(image, 0, 0, image.getWidth(), image.getHeight(),
+                    javax.microedition.lcdui.game.Sprite.TRANS_MIRROR);
+        }
+        return image;
+    }
+
+    public static int random() {
+        return rand.nextInt() >>> 1;
+    }
+
+    public static void saveState() {
+    }
+}
