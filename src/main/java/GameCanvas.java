@@ -1,5 +1,7 @@
 import java.io.IOException;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
@@ -27,6 +29,9 @@ public class GameCanvas extends Canvas {
     public SpriteFrame[][] unitFrames;
     public SpriteFrame[][] heroFrames;
     public SpriteFrame cityFrame;
+    public int cursorX;
+    public int cursorY;
+    public Timer walker;
 
     public GameCanvas(GameMidlet midlet) {
         this.midlet = midlet;
@@ -56,6 +61,8 @@ public class GameCanvas extends Canvas {
         unitBudget = 0;
         mapIndex = 1;
         buildMap();
+        cursorX = playerArmy.currentUnit.gridX;
+        cursorY = playerArmy.currentUnit.gridY;
         state = 5;
     }
 
@@ -110,7 +117,75 @@ public class GameCanvas extends Canvas {
         return frame;
     }
 
-    public void paint(Graphics g) {
+    /**
+     * In play, the D-pad (2, 8, 4, 6) moves the cursor over the board and 5 sends the hero there.
+     */
+    protected void keyPressed(int keyCode) {
+        if (state != 5) {
+            return;
+        }
+        int action = getGameAction(keyCode);
+        int direction = 0;
+        if (action == UP || keyCode == KEY_NUM2) {
+            direction = 1;
+        } else if (action == DOWN || keyCode == KEY_NUM8) {
+            direction = 2;
+        } else if (action == LEFT || keyCode == KEY_NUM4) {
+            direction = 3;
+        } else if (action == RIGHT || keyCode == KEY_NUM6) {
+            direction = 4;
+        }
+        if (direction != 0) {
+            cursorX = Math.max(0, Math.min(projection.sizeX - 1, cursorX + PathFinder.DELTA_X[direction - 1]));
+            cursorY = Math.max(0, Math.min(projection.sizeY - 1, cursorY + PathFinder.DELTA_Y[direction - 1]));
+        } else if ((action == FIRE || keyCode == KEY_NUM5) && mode == Army.MODE_READY) {
+            moveHero();
+        }
+        repaint();
+    }
+
+    /**
+     * Finds the hero's route to the cursor, around the cells where a unit stands, and starts the
+     * walk. An unreachable cell leaves the hero where it is.
+     */
+    public void moveHero() {
+        final Unit hero = playerArmy.currentUnit;
+        mode = Army.MODE_ACTIVE;
+        hero.path = null;
+        PathFinder finder = new PathFinder(projection);
+        finder.start(projection, hero, cursorX, cursorY);
+        finder.search();
+        if (hero.path == null) {
+            mode = Army.MODE_READY;
+            return;
+        }
+        walker = new Timer();
+        walker.schedule(new TimerTask() {
+            public void run() {
+                step(hero);
+            }
+        }, 150, 150);
+    }
+
+    /**
+     * One cell of the walk, facing its direction; nothing moves while the pause screen is up.
+     */
+    public synchronized void step(Unit hero) {
+        if (state != 5) {
+            return;
+        }
+        if (hero.pathIndex < hero.path.length) {
+            byte direction = hero.path[hero.pathIndex++];
+            hero.setMove(direction, hero.amount);
+            hero.setGridPos(hero.gridX + PathFinder.DELTA_X[direction - 1], hero.gridY + PathFinder.DELTA_Y[direction - 1]);
+        } else {
+            walker.cancel();
+            mode = Army.MODE_READY;
+        }
+        repaint();
+    }
+
+    public synchronized void paint(Graphics g) {
         Board b = projection;
         Unit hero = playerArmy.currentUnit;
         int dx = hero.pixelX - GameMidlet.screenWidth / 2;
@@ -134,6 +209,14 @@ public class GameCanvas extends Canvas {
         for (int i = 0; i < b.units.size(); i++) {
             ((Unit) b.units.elementAt(i)).draw(g, dx, dy);
         }
+        // the cursor: its cell's outline
+        int cx = b.tileWidth * (cursorX - cursorY) / 2 + b.originX - dx;
+        int cy = b.tileHeight * (cursorX + cursorY) / 2 + b.tileHeight / 2 - dy;
+        g.setColor(0xFFFF00);
+        g.drawLine(cx, cy - b.tileHeight / 2, cx + b.tileWidth / 2, cy);
+        g.drawLine(cx + b.tileWidth / 2, cy, cx, cy + b.tileHeight / 2);
+        g.drawLine(cx, cy + b.tileHeight / 2, cx - b.tileWidth / 2, cy);
+        g.drawLine(cx - b.tileWidth / 2, cy, cx, cy - b.tileHeight / 2);
     }
 
     public static Image loadImage(String name, boolean mirrored) {

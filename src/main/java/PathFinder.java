@@ -94,11 +94,13 @@ public class PathFinder {
     }
 
     /**
-     * Does nothing at stepCount 0, so the start cell is never left by backtracking. Otherwise it
-     * closes the cell (0x80) and steps back along its entry direction.
+     * At stepCount 0 it only lowers stepCount below zero, which ends the search, so the start cell
+     * is never left by backtracking. Otherwise it closes the cell (0x80) and steps back along its
+     * entry direction.
      */
     public void backtrack() {
         if (stepCount - 1 == -1) {
+            --stepCount;
             return;
         }
         // The shift binds tighter than &, and the mask drops the sign bits a byte shift brings in.
