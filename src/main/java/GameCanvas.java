@@ -6,12 +6,15 @@ import java.util.TimerTask;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
 
 /**
  * Runs the game: builds a chapter's map with both armies' heroes, the cities and the neutral
  * troops, and draws it. State 5 is play, 4 the pause screen.
  */
 public class GameCanvas extends Canvas {
+    public static final String SAVE_STORE = "save";
     public static Board projection;
     public static Random rand = new Random();
     public GameMidlet midlet;
@@ -46,7 +49,8 @@ public class GameCanvas extends Canvas {
     }
 
     /**
-     * The first call builds a new game on map 1; later calls keep the game as it is.
+     * The first call builds the game: the saved one where a record exists, else a new game on map
+     * 1. Later calls keep the game as it is.
      */
     public void init() {
         if (playerArmy != null) {
@@ -59,17 +63,23 @@ public class GameCanvas extends Canvas {
         heroFrames = new SpriteFrame[][]{null, {frame("h1", 0)}, {frame("h2", 0)}};
         cityFrame = frame("1", 2);
         unitBudget = 0;
-        mapIndex = 1;
-        buildMap();
+        byte[] saved = loadState();
+        mapIndex = saved == null ? 1 : saved[0];
+        int[] starts = GameData.terrainModifiers[mapIndex];
+        if (saved != null) {
+            starts = new int[]{saved[1], saved[2], saved[3], saved[4]};
+        }
+        buildMap(starts);
         cursorX = playerArmy.currentUnit.gridX;
         cursorY = playerArmy.currentUnit.gridY;
         state = 5;
     }
 
     /**
-     * Sets up mapIndex: orc chapters 1 to 3 play side 1, elf chapters 4 to 6 side 2.
+     * Sets up mapIndex with the heroes at starts (the player's x, y, then the enemy's): orc
+     * chapters 1 to 3 play side 1, elf chapters 4 to 6 side 2.
      */
-    public void buildMap() {
+    public void buildMap(int[] starts) {
         playerSide = mapIndex <= 3 ? 1 : 2;
         projection = new Board(this);
         playerArmy = new Army(this);
@@ -77,7 +87,6 @@ public class GameCanvas extends Canvas {
         enemyArmy = new Army(this);
         enemyArmy.configure((byte) (3 - playerSide), 1, (byte) 2);
         Army.applyBalance(playerArmy, enemyArmy, mapIndex);
-        int[] starts = GameData.terrainModifiers[mapIndex];
         playerArmy.spawnUnit(projection, heroFrames[playerSide], (byte) 0, IsoSprite.faceFour,
                 playerArmy.totalCount(), starts[0], starts[1]);
         enemyArmy.spawnUnit(projection, heroFrames[3 - playerSide], (byte) 0, IsoSprite.faceThree,
@@ -121,6 +130,12 @@ public class GameCanvas extends Canvas {
      * In play, the D-pad (2, 8, 4, 6) moves the cursor over the board and 5 sends the hero there.
      */
     protected void keyPressed(int keyCode) {
+        if (state == 4) {
+            state = 5;
+            pauseState = 0;
+            repaint();
+            return;
+        }
         if (state != 5) {
             return;
         }
@@ -217,6 +232,12 @@ public class GameCanvas extends Canvas {
         g.drawLine(cx + b.tileWidth / 2, cy, cx, cy + b.tileHeight / 2);
         g.drawLine(cx, cy + b.tileHeight / 2, cx - b.tileWidth / 2, cy);
         g.drawLine(cx - b.tileWidth / 2, cy, cx, cy - b.tileHeight / 2);
+        if (state == 4) {
+            g.setColor(0);
+            g.fillRect(0, getHeight() / 2 - 12, getWidth(), 24);
+            g.setColor(0xFFFFFF);
+            g.drawString(GameData.uiLabels[0], getWidth() / 2, getHeight() / 2 - 8, Graphics.TOP | Graphics.HCENTER);
+        }
     }
 
     public static Image loadImage(String name, boolean mirrored) {
@@ -237,6 +258,37 @@ public class GameCanvas extends Canvas {
         return rand.nextInt() >>> 1;
     }
 
+    /**
+     * Writes the map and both heroes' cells to the record store.
+     */
     public static void saveState() {
+        GameCanvas game = Board.game;
+        Unit hero = game.playerArmy.currentUnit;
+        Unit enemy = game.enemyArmy.currentUnit;
+        byte[] data = new byte[]{(byte) game.mapIndex, (byte) hero.gridX, (byte) hero.gridY,
+                (byte) enemy.gridX, (byte) enemy.gridY};
+        try {
+            RecordStore store = RecordStore.openRecordStore(SAVE_STORE, true);
+            if (store.getNumRecords() > 0) {
+                store.setRecord(1, data, 0, data.length);
+            } else {
+                store.addRecord(data, 0, data.length);
+            }
+            store.closeRecordStore();
+        } catch (RecordStoreException e) {}
+    }
+
+    /**
+     * The saved map and heroes' cells, or null when no game is saved.
+     */
+    public static byte[] loadState() {
+        try {
+            RecordStore store = RecordStore.openRecordStore(SAVE_STORE, true);
+            byte[] data = store.getNumRecords() > 0 ? store.getRecord(1) : null;
+            store.closeRecordStore();
+            return data;
+        } catch (RecordStoreException e) {
+            return null;
+        }
     }
 }
