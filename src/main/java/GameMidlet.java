@@ -49,6 +49,10 @@ public class GameMidlet extends MIDlet {
     
     public void pauseApp() {
     	
+        // nothing is built yet after a refused trial or a failed start
+        if (canvas == null) {
+            return;
+        }
         GameCanvas.saveState();
         if (canvas.getState() == 5) {
             canvas.paused = canvas.mode != 2;
