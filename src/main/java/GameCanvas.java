@@ -87,9 +87,9 @@ public class GameCanvas extends Canvas {
         enemyArmy = new Army(this);
         enemyArmy.configure((byte) (3 - playerSide), 1, (byte) 2);
         Army.applyBalance(playerArmy, enemyArmy, mapIndex);
-        playerArmy.spawnUnit(projection, heroFrames[playerSide], (byte) 0, IsoSprite.faceFour,
+        playerArmy.spawnUnit(projection, heroFrames[playerSide], (byte) 0, IsoSprite.faceRight,
                 playerArmy.totalCount(), starts[0], starts[1]);
-        enemyArmy.spawnUnit(projection, heroFrames[3 - playerSide], (byte) 0, IsoSprite.faceThree,
+        enemyArmy.spawnUnit(projection, heroFrames[3 - playerSide], (byte) 0, IsoSprite.faceLeft,
                 enemyArmy.totalCount(), starts[2], starts[3]);
         cities = new Formation[GameData.terrainPositions[mapIndex].length];
         for (int i = 0; i < cities.length; i++) {
@@ -101,7 +101,7 @@ public class GameCanvas extends Canvas {
         for (int i = 0; i < troops.length; i++) {
             Army troop = new Army(this);
             troop.randomize();
-            troop.placeRandomUnit(projection, unitFrames, IsoSprite.faceTwo);
+            troop.placeRandomUnit(projection, unitFrames, IsoSprite.faceDown);
             troops[i] = troop;
         }
         mode = Army.MODE_READY;

@@ -1,9 +1,9 @@
 public class IsoSprite extends Sprite {
     public boolean mirrored;
-    public static byte faceOne = 1;
-    public static byte faceTwo = 2;
-    public static byte faceThree = 3;
-    public static byte faceFour = 4;
+    public static byte faceUp = 1;
+    public static byte faceDown = 2;
+    public static byte faceLeft = 3;
+    public static byte faceRight = 4;
     public static GameCanvas game;
     public int depth;
     public byte facing;

@@ -11,17 +11,16 @@ public abstract class Sprite {
     public byte frameIndex;
     public byte layer; 
     public boolean active;
-    public boolean visible;
+    public boolean flipped;
 
     /**
-     * Draws nothing while inactive. visible is passed as the flipped flag, so it chooses the
-     * mirrored image.
+     * Draws nothing while inactive. flipped chooses the mirrored image.
      */
     public void draw(Graphics g, int dx, int dy) {
         if (!active) {
             return;
         }
-        frames[frameIndex].drawFrame(g, pixelX - dx, pixelY - dy, visible);
+        frames[frameIndex].drawFrame(g, pixelX - dx, pixelY - dy, flipped);
     }
 
     public void setActive(boolean active) {

@@ -25,8 +25,8 @@ public class Unit extends IsoSprite {
     public void setMove(byte direction, int amount) {
         facing = direction;
         this.amount = amount;
-        mirrored = direction == faceTwo || direction == faceThree;
-        visible = mirrored;
+        mirrored = direction == faceDown || direction == faceLeft;
+        flipped = mirrored;
     }
 
     public void setGridPos(int gx, int gy) {

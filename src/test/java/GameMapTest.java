@@ -65,7 +65,7 @@ public class GameMapTest {
         Army troop = new Army(canvas);
         troop.counts[4] = 3;
         troop.counts[6] = 9;
-        troop.placeRandomUnit(GameCanvas.projection, canvas.unitFrames, IsoSprite.faceTwo);
+        troop.placeRandomUnit(GameCanvas.projection, canvas.unitFrames, IsoSprite.faceDown);
         assertEquals(6, troop.currentUnit.rank);
         assertEquals(9, troop.currentUnit.amount);
         assertSame(canvas.unitFrames[6], troop.currentUnit.frames);
