@@ -55,7 +55,7 @@ public class GameMidlet extends MIDlet {
         }
         GameCanvas.saveState();
         if (canvas.getState() == 5) {
-            canvas.paused = canvas.mode != 2;
+            canvas.paused = canvas.mode != Army.MODE_ACTIVE;
             canvas.pauseState = 1;
             canvas.setState((byte) 4);
         }

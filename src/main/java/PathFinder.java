@@ -36,7 +36,7 @@ public class PathFinder {
 
     /**
      * Succeeds only into an in-bounds, passable cell that is neither entered nor closed. In mode
-     * 2, a blocked value of 1 also refuses the step.
+     * MODE_ACTIVE, a blocked value of 1 also refuses the step.
      */
     public boolean tryStep() { 
         if ((flags[curY][curX] & 0x07) == 0x07) {
@@ -60,7 +60,7 @@ public class PathFinder {
         if (!(board.isPassable(nextX, nextY))) {
             return false;
         }
-        if (Board.game.mode==2&&board.blocked[nextX][nextY]==1) {
+        if (Board.game.mode==Army.MODE_ACTIVE&&board.blocked[nextX][nextY]==1) {
             return false;
         }
         curX = nextX;
