@@ -65,7 +65,6 @@ public class Army {
      * Replaces currentUnit only; the unit is not stored in units and unitCount is unchanged.
      */
     public void spawnUnit(Board board, SpriteFrame[] frames, byte type, byte direction, int amount, int gx, int gy) {
-        currentUnit = null;
         currentUnit = new Unit(board, frames);
         currentUnit.setRank(type);
         currentUnit.setMove(direction, amount);
@@ -211,7 +210,6 @@ public class Army {
                 selectedType = (byte) i;
             }
         }
-        currentUnit = null;
         currentUnit = new Unit(board, frames[selectedType]);
         currentUnit.setRank(selectedType);
         currentUnit.setMove(direction, m);
@@ -271,7 +269,6 @@ public class Army {
     public int bestIndex() {
         int index = 0;
         int d = 0;
-        int size = 0 * 5;
         for (int i = 1; i < counts.length; i++) {
             if (counts[i] > 0) {
                 int match = computeScore(i);
@@ -288,8 +285,7 @@ public class Army {
      * Example: count 2 with unitStats[type] starting 1, 3, 4, 5 gives ((4 + 5*2) * 3 + 1*10) * 2 = 104.
      */
     public int computeScore(int type) {
-        int m = counts[type] * ((GameData.unitStats[type][2] + (GameData.unitStats[type][3] * 2)) * GameData.unitStats[type][1] + (GameData.unitStats[type][0] * 10));
-        return m;
+        return counts[type] * ((GameData.unitStats[type][2] + (GameData.unitStats[type][3] * 2)) * GameData.unitStats[type][1] + (GameData.unitStats[type][0] * 10));
     }
 
     /**
@@ -297,7 +293,7 @@ public class Army {
      * anything else fills types 4 to 6.
      */
     public void randomize() {
-        byte code = (byte) ((GameCanvas.random()) % (2+0));
+        byte code = (byte) (GameCanvas.random() % 2);
         // Integer division: unitBudget 20 gives 10 + 2*6 = 22 units.
         int m = 10 + (game.unitBudget / 7) * 6;
         int i = 0;
@@ -305,7 +301,7 @@ public class Army {
         finished = false;
         if (code == 0) {
             for (i = 0; i < m; i++) {
-            	int result = (GameCanvas.random()) % (10);
+            	int result = GameCanvas.random() % 10;
                 // For a uniform 0..9 draw, 8 and 9 go to the third type, 6 and 7 to the second,
                 // and the rest to the first: a 20/20/60 split.
                 if (result > 7) {
@@ -318,7 +314,7 @@ public class Army {
             }
         } else {
             for (i = 0; i < m; i++) {
-            	int result = (GameCanvas.random()) % (10);
+            	int result = GameCanvas.random() % 10;
                 if (result > 7) {
                     counts[6]++;
                 } else if (result > 5) {

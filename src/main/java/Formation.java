@@ -15,7 +15,7 @@ public class Formation {
     public int totalPrimary() {
         int size = 0;
         for (int i = 0; i < 6; i++) {
-            size += (primary[i]);
+            size += primary[i];
         }
         return size;
     }
@@ -23,7 +23,7 @@ public class Formation {
     public int totalSecondary() {
         int size = 0;
         for (int i = 0; i < 6; i++) {
-            size += (secondary[i]);
+            size += secondary[i];
         }
         return size;
     }
@@ -38,15 +38,12 @@ public class Formation {
             stats[i] = GameData.terrainPositions[game.mapIndex][index][i];
         }
         kind = (byte) GameData.terrainPositions[game.mapIndex][index][4];
-        primary = null;
         primary = new int[6];
-        secondary = null;
         secondary = new int[6];
         for (int i = 0; i < 6; i++) {
             primary[i] = 0;
             secondary[i] = 0;
         }
-        grid = null;
         grid = new int[(4*3)];
         for (int i = 0; i < (4*3); i++) {
             grid[i] = 0;

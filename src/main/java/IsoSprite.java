@@ -22,8 +22,8 @@ public class IsoSprite extends Sprite {
         gridY = gy;
         lastGridY =gy;
         // isometric projection of the grid cell to screen pixels
-        pixelX = GameCanvas.projection.tileWidth * ((gx - gy)) / 2 + GameCanvas.projection.originX;
-        pixelY = GameCanvas.projection.tileHeight * ((gx + gy)) / 2 + GameCanvas.projection.tileHeight / 2;
+        pixelX = GameCanvas.projection.tileWidth * (gx - gy) / 2 + GameCanvas.projection.originX;
+        pixelY = GameCanvas.projection.tileHeight * (gx + gy) / 2 + GameCanvas.projection.tileHeight / 2;
         GameCanvas.projection.updateDepth(gx, gy);
     }
 }

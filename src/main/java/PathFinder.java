@@ -57,7 +57,7 @@ public class PathFinder {
         if ((flags[nextY][nextX] & 0x80) == 128) {
             return false;
         }
-        if (!(board.isPassable(nextX, nextY))) {
+        if (!board.isPassable(nextX, nextY)) {
             return false;
         }
         if (Board.game.mode==Army.MODE_ACTIVE&&board.blocked[nextX][nextY]==1) {
@@ -65,27 +65,27 @@ public class PathFinder {
         }
         curX = nextX;
         curY = nextY;
-        flags[curY][curX] &= (byte)143;
-        flags[curY][curX] |= (byte)(direction << 4);
-        flags[curY][curX] |= (byte)8;
+        flags[curY][curX] &= 143;
+        flags[curY][curX] |= direction << 4;
+        flags[curY][curX] |= 8;
         
         // Marks the opposite direction as tried in the new cell, so the search never steps
         // straight back. For example, entering by up (1) sets mask 4, which is down (2).
         switch (direction) {
             case 1: {
-                visited[curY][curX] |= (byte)4;
+                visited[curY][curX] |= 4;
                 break;
             }
             case 2: {
-                visited[curY][curX] |= (byte)1;
+                visited[curY][curX] |= 1;
                 break;
             }
             case 3: {
-                visited[curY][curX] |= (byte)64;
+                visited[curY][curX] |= 64;
                 break;
             }
             case 4: {
-                visited[curY][curX] |= (byte)16;
+                visited[curY][curX] |= 16;
                 break;
             }
         }
@@ -106,7 +106,7 @@ public class PathFinder {
         // The shift binds tighter than &, and the mask drops the sign bits a byte shift brings in.
         int direction = flags[curY][curX] >> 4&0x07;
         flags[curY][curX] = 0;
-        flags[curY][curX] |= (byte)128;
+        flags[curY][curX] |= 128;
         curX -= DELTA_X[direction - 1];
         curY -= DELTA_Y[direction - 1];
         --stepCount;
@@ -121,10 +121,8 @@ public class PathFinder {
         int j = 0;
         int[] distances = new int[4];
         byte[] masks = new byte[4];
-        int pass = 0;
-        i = 0;
         while (i < 4) {
-            masks[i] = (byte)((byte)1<<((byte)2*i));
+            masks[i] = (byte)(1<<2*i);
             j = curX + DELTA_X[i];
             int nextY = curY + DELTA_Y[i];
             if (j < mapWidth && j >= 0 && nextY < mapHeight && nextY >= 0) {
@@ -134,7 +132,6 @@ public class PathFinder {
             }
             ++i;
         }
-        pass = 0;
         // sort the directions by distance to the target
         i = 0;
         // Stable sort: equal distances keep the up, down, left, right order. With target (5,5) and
@@ -146,7 +143,6 @@ public class PathFinder {
                     int tempInt = distances[j];
                     distances[j] = distances[j + 1];
                     distances[j + 1] = tempInt;
-                    tempInt = 0;
                     byte bTempInt = masks[j];
                     masks[j] = masks[j + 1];
                     masks[j + 1] = bTempInt;
@@ -160,22 +156,22 @@ public class PathFinder {
             if ((visited[curY][curX] & masks[i]) != masks[i]) {
                 if (masks[i] == 1) {
                     result = 1;
-                    visited[curY][curX] |= (byte)1;
+                    visited[curY][curX] |= 1;
                     break;
                 }
                 if (masks[i] == 4) {
                     result = 2;
-                    visited[curY][curX] |= (byte)4;
+                    visited[curY][curX] |= 4;
                     break;
                 }
                 if (masks[i] == 16) {
                     result = 3;
-                    visited[curY][curX] |= (byte)16;
+                    visited[curY][curX] |= 16;
                     break;
                 }
                 if (masks[i] != 64) continue;
                 result = 4;
-                visited[curY][curX] |= (byte)64;
+                visited[curY][curX] |= 64;
                 break;
             }
         }
@@ -215,13 +211,13 @@ public class PathFinder {
         if (curX < 0 || curY < 0 || curX == targetX && curY == targetY || curX > flags[0].length - 1 || curY > flags.length - 1) {
             return;
         }
-        flags[curY][curX] |= (byte)128;
+        flags[curY][curX] |= 128;
         while (!finished) {
             ++stepCount;
             stepDone = false;
             while (!stepDone) { 
                 direction = chooseDirection();
-                flags[curY][curX] &= (byte)248;
+                flags[curY][curX] &= 248;
                 flags[curY][curX] |= direction;
                 if (tryStep()) {
                     reconstructPath();

@@ -55,7 +55,7 @@ public class SpriteFrame {
         originalHeight = height;
         state = 1;
         count = 1;
-        ready = (byte) 1;
+        ready = 1;
     }
 
     /**
@@ -106,7 +106,7 @@ public class SpriteFrame {
         if (!flipped) {
             g.drawImage(normalImage, dx - anchorX, dy - anchorY, Graphics.TOP | Graphics.LEFT);
         } else {
-            g.drawImage(mirroredImage, dx - ((normalImage.getWidth()) - anchorX), dy - anchorY, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(mirroredImage, dx - (normalImage.getWidth() - anchorX), dy - anchorY, Graphics.TOP | Graphics.LEFT);
         }
     }
 
@@ -116,8 +116,8 @@ public class SpriteFrame {
      */
     public void drawIsometric(Graphics g, int gx, int gy, boolean flipped) {
         if (game != null) {
-            int sx = GameCanvas.projection.tileWidth * ((gx - gy)) / 2 + GameCanvas.projection.originX;
-            int sy = GameCanvas.projection.tileHeight * ((gx + gy)) / 2 + GameCanvas.projection.tileHeight / 2;
+            int sx = GameCanvas.projection.tileWidth * (gx - gy) / 2 + GameCanvas.projection.originX;
+            int sy = GameCanvas.projection.tileHeight * (gx + gy) / 2 + GameCanvas.projection.tileHeight / 2;
             drawFrame(g, sx, sy, flipped);
         }
     }
